@@ -1,0 +1,15 @@
+package aws.sdk.kotlin.services.gamelift
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Operation specific configuration for user agent middleware
+ * Attach the static AWS user agent metadata
+ */
+internal object DescribeBuildUserAgentConfig : Function1<UserAgent.Config, Unit> {
+    override operator fun invoke(install: UserAgent.Config) {
+        // Same awsUserAgentMetadata as every other operation, so user agent metadata stays
+        // uniform.
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

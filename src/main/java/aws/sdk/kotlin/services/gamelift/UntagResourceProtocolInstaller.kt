@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.gamelift
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * Sets the service shape name and the "1.1" JSON protocol version for UntagResource requests.
+ */
+internal object UntagResourceProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
+    override fun invoke(install: AwsJsonProtocol.Config) {
+        install.serviceShapeName = "GameLift"
+        install.version = "1.1"
+    }
+}

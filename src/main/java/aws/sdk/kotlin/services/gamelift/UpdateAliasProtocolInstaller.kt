@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.gamelift
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * UpdateAlias uses the same "GameLift" shape name and "1.1" version as the other operations.
+ */
+internal object UpdateAliasProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
+    override fun invoke(install: AwsJsonProtocol.Config) {
+        install.serviceShapeName = "GameLift"
+        install.version = "1.1"
+    }
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.gamelift
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * UpdateFleetCapacity assigns the shared metadata; nothing here varies from call to call.
+ */
+internal object UpdateFleetCapacityUserAgentInstaller : (UserAgent.Config) -> Unit {
+    override fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

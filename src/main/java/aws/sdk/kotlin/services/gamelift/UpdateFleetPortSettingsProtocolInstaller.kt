@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.gamelift
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * UpdateFleetPortSettings must use the same shape name and version as the other installers.
+ */
+internal object UpdateFleetPortSettingsProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
+    override fun invoke(install: AwsJsonProtocol.Config) {
+        install.serviceShapeName = "GameLift"
+        install.version = "1.1"
+    }
+}

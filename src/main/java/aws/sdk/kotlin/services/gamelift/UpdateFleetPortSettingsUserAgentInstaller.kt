@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.gamelift
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * UpdateFleetPortSettings reuses the package-level metadata that every operation shares.
+ */
+internal object UpdateFleetPortSettingsUserAgentInstaller : (UserAgent.Config) -> Unit {
+    override fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

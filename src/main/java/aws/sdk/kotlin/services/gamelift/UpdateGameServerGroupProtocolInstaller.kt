@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.gamelift
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * UpdateGameServerGroup uses the same "GameLift" shape name and "1.1" protocol version.
+ */
+internal object UpdateGameServerGroupProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
+    override fun invoke(install: AwsJsonProtocol.Config) {
+        install.serviceShapeName = "GameLift"
+        install.version = "1.1"
+    }
+}

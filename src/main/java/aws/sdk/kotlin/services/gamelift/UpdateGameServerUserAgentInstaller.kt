@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.gamelift
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * UpdateGameServer assigns the shared metadata, keeping its user agent identical to siblings.
+ */
+internal object UpdateGameServerUserAgentInstaller : (UserAgent.Config) -> Unit {
+    override fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.gamelift
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * UpdateGameSession must keep these values in step with every other protocol installer.
+ */
+internal object UpdateGameSessionProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
+    override fun invoke(install: AwsJsonProtocol.Config) {
+        install.serviceShapeName = "GameLift"
+        install.version = "1.1"
+    }
+}
