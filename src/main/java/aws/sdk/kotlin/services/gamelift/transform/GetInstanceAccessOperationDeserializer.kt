@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.gamelift.model.GameLiftException
 import aws.sdk.kotlin.services.gamelift.model.GetInstanceAccessResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -14,6 +16,19 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class GetInstanceAccessOperationDeserializer : HttpDeserialize<GetInstanceAccessResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): GetInstanceAccessResponse {
+        // throwGetInstanceAccessError returns Nothing, so a non-success status never reaches the
+        // builder below.
+        if (!response.status.isSuccess()) throwGetInstanceAccessError(context, response)
+
+        val builder = GetInstanceAccessResponse.Builder()
+        // An absent body leaves the builder untouched, and build still runs on it.
+        response.body.readAll()?.let { deserializeGetInstanceAccessOperationBody(builder, it) }
+        return builder.build()
+    }
+}
 
 internal suspend fun throwGetInstanceAccessError(context: ExecutionContext, response: HttpResponse): Nothing {
     // The body stream can be read only once, so it is buffered here and rewrapped so each

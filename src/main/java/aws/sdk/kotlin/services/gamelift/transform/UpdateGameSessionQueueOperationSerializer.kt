@@ -2,6 +2,12 @@ package aws.sdk.kotlin.services.gamelift.transform
 
 import aws.sdk.kotlin.services.gamelift.model.UpdateGameSessionQueueRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -11,6 +17,26 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class UpdateGameSessionQueueOperationSerializer : HttpSerialize<UpdateGameSessionQueueRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: UpdateGameSessionQueueRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // Every request is a POST to the root path. The JSON body carries the input.
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+
+        val serializedBody = serializeUpdateGameSessionQueueOperationBody(context, input)
+        builder.body = ByteArrayContent(serializedBody)
+        // setMissing leaves any Content-Type already set on the builder untouched.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for UpdateGameSessionQueue. A member that is null is left out

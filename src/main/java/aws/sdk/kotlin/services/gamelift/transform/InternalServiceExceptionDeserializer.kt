@@ -1,0 +1,45 @@
+package aws.sdk.kotlin.services.gamelift.transform
+
+import aws.sdk.kotlin.services.gamelift.model.InternalServiceException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class InternalServiceExceptionDeserializer : HttpDeserialize<InternalServiceException> {
+    override suspend fun deserialize(
+        context: ExecutionContext,
+        response: HttpResponse
+    ): InternalServiceException {
+        val builder = InternalServiceException.Builder()
+        // With no body, the message stays unset and the exception is still built.
+        response.body.readAll()?.let { deserializeInternalServiceExceptionError(builder, it) }
+        return builder.build()
+    }
+}
+
+/**
+ * This reads only the "Message" key from the JSON error body. Any other keys are skipped.
+ */
+private fun deserializeInternalServiceExceptionError(builder: InternalServiceException.Builder, payload: ByteArray): Unit {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
