@@ -12,10 +12,10 @@ sealed class HttpBody {
 }
 
 /**
- * The whole body, or null when there is none.
+ * The whole body, or null when there is none or it holds no bytes.
  */
 suspend fun HttpBody.readAll(): ByteArray? = when (this) {
-    is HttpBody.Bytes -> bytes()
+    is HttpBody.Bytes -> bytes().takeIf { it.isNotEmpty() }
     HttpBody.Empty -> null
 }
 

@@ -69,6 +69,10 @@ class ErrorResponseTest {
         assertIs<NotFoundException>(fromHeader)
         assertEquals("NotFoundException" to "req-1", fromHeader.errorCode to fromHeader.requestId)
 
+        val headerOnly = fail(DescribeScriptOperationDeserializer(), response(404, "", "X-Amzn-ErrorType" to "NotFoundException"))
+        assertIs<NotFoundException>(headerOnly)
+        assertNull(headerOnly.message)
+
         val fromBody = fail(DescribeScriptOperationDeserializer(), response(404, """{"__type":"example.service#NotFoundException","Message":"gone"}"""))
         assertIs<NotFoundException>(fromBody)
         assertEquals("gone", fromBody.message)

@@ -107,8 +107,10 @@ class ResponseDeserializerTest {
 
     @Test
     fun successWithoutBodyLeavesEveryFieldUnset() {
-        val out = read(DescribeGameSessionQueuesOperationDeserializer(), null)
-        assertNull(out.gameSessionQueues)
-        assertNull(out.nextToken)
+        for (body in listOf(null, "")) {
+            val out = read(DescribeGameSessionQueuesOperationDeserializer(), body)
+            assertNull(out.gameSessionQueues)
+            assertNull(out.nextToken)
+        }
     }
 }
