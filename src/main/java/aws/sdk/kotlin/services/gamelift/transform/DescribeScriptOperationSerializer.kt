@@ -8,6 +8,12 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DescribeScriptOperationSerializer : HttpSerialize<DescribeScriptRequest> {
     override suspend fun serialize(context: ExecutionContext, input: DescribeScriptRequest): HttpRequestBuilder =
@@ -25,4 +31,19 @@ class DescribeScriptOperationSerializer : HttpSerialize<DescribeScriptRequest> {
                 headers.setMissing("Content-Type", "application/x-amz-json-1.1")
             }
         }
+}
+
+internal fun serializeDescribeScriptOperationBody(context: ExecutionContext, input: DescribeScriptRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val SCRIPTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ScriptId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(SCRIPTID_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // A null scriptId is left out rather than written as null. With no id, the body serializes
+        // as an empty JSON object.
+        input.scriptId?.let { field(SCRIPTID_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -8,6 +8,13 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class UpdateRuntimeConfigurationOperationSerializer : HttpSerialize<UpdateRuntimeConfigurationRequest> {
     override suspend fun serialize(context: ExecutionContext, input: UpdateRuntimeConfigurationRequest): HttpRequestBuilder {
@@ -28,4 +35,22 @@ class UpdateRuntimeConfigurationOperationSerializer : HttpSerialize<UpdateRuntim
 
         return builder
     }
+}
+
+internal fun serializeUpdateRuntimeConfigurationOperationBody(context: ExecutionContext, input: UpdateRuntimeConfigurationRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val FLEETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("FleetId"))
+    val RUNTIMECONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("RuntimeConfiguration"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(FLEETID_DESCRIPTOR)
+        field(RUNTIMECONFIGURATION_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Null members are left out rather than written as null.
+        input.fleetId?.let { field(FLEETID_DESCRIPTOR, it) }
+        // The nested structure is written by its own document serializer.
+        input.runtimeConfiguration?.let { field(RUNTIMECONFIGURATION_DESCRIPTOR, it, ::serializeRuntimeConfigurationDocument) }
+    }
+    return serializer.toByteArray()
 }
