@@ -27,7 +27,7 @@ class DescribeScriptOperationDeserializer : HttpDeserialize<DescribeScriptRespon
 
         val payload = response.body.readAll()
         // An empty or absent body leaves the builder untouched, and build still runs on it.
-        payload?.also { it ->
+        payload?.also {
             deserializeDescribeScriptOperationBody(builder, it)
         }
 
@@ -56,22 +56,10 @@ internal suspend fun throwDescribeScriptError(context: ExecutionContext, respons
     // The error code picks a specific exception type. Unknown codes fall back to a generic
     // exception that keeps the server's message.
     val exception = when (errorDetails.code) {
-        "UnauthorizedException" -> {
-            val deserializer = UnauthorizedExceptionDeserializer()
-            deserializer.deserialize(context, wrappedResponse)
-        }
-        "InternalServiceException" -> {
-            val deserializer = InternalServiceExceptionDeserializer()
-            deserializer.deserialize(context, wrappedResponse)
-        }
-        "NotFoundException" -> {
-            val deserializer = NotFoundExceptionDeserializer()
-            deserializer.deserialize(context, wrappedResponse)
-        }
-        "InvalidRequestException" -> {
-            val deserializer = InvalidRequestExceptionDeserializer()
-            deserializer.deserialize(context, wrappedResponse)
-        }
+        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedResponse)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse)
         else -> GameLiftException(errorDetails.message)
     }
     // Metadata is attached after the type is chosen, so every branch carries the error details and

@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.gamelift.transform
 import aws.sdk.kotlin.services.gamelift.model.BackfillMode
 import aws.sdk.kotlin.services.gamelift.model.FlexMatchMode
 import aws.sdk.kotlin.services.gamelift.model.GameProperty
+import aws.sdk.kotlin.services.gamelift.model.MatchmakingConfiguration
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,8 +17,8 @@ import aws.smithy.kotlin.runtime.time.Instant
  * Builds a MatchmakingConfiguration from one JSON object. Keys that never appear leave their
  * builder property unset. If a key repeats, the later value overwrites the earlier one.
  */
-fun deserializeMatchmakingConfigurationDocument(deserializer: Deserializer): aws.sdk.kotlin.services.gamelift.model.MatchmakingConfiguration {
-    val builder = aws.sdk.kotlin.services.gamelift.model.MatchmakingConfiguration.Builder()
+fun deserializeMatchmakingConfigurationDocument(deserializer: Deserializer): MatchmakingConfiguration {
+    val builder = MatchmakingConfiguration.Builder()
     val ACCEPTANCEREQUIRED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("AcceptanceRequired"))
     val ACCEPTANCETIMEOUTSECONDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("AcceptanceTimeoutSeconds"))
     val ADDITIONALPLAYERCOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("AdditionalPlayerCount"))

@@ -32,54 +32,54 @@ class StartGameSessionPlacementOperationDeserializer : HttpDeserialize<StartGame
 }
 
 internal suspend fun throwStartGameSessionPlacementError(context: ExecutionContext, response: HttpResponse): Nothing {
-        // The body is read once here. payloadResponse carries those bytes to the per-code
-        // deserializers below.
-        val body = response.body.readAll()
-        val payloadResponse = response.withPayload(body)
-        val errorDetails = try {
-            RestJsonErrorDeserializer.deserialize(response.headers, body)
-        } catch(ex: Exception) {
-            // An error envelope that cannot be parsed still throws a GameLiftException. It keeps
-            // the parse failure as the cause and attaches metadata with no error details.
-            throw GameLiftException("Failed to parse response as 'awsJson1_1' error", ex).also {
-                setAseErrorMetadata(it, payloadResponse, null)
-            }
+    // The body is read once here. payloadResponse carries those bytes to the per-code
+    // deserializers below.
+    val body = response.body.readAll()
+    val payloadResponse = response.withPayload(body)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, body)
+    } catch(ex: Exception) {
+        // An error envelope that cannot be parsed still throws a GameLiftException. It keeps
+        // the parse failure as the cause and attaches metadata with no error details.
+        throw GameLiftException("Failed to parse response as 'awsJson1_1' error", ex).also {
+            setAseErrorMetadata(it, payloadResponse, null)
         }
-
-        // Error codes not listed here fall back to a generic GameLiftException carrying the
-        // server's message.
-        val ex = when (errorDetails.code) {
-                "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, payloadResponse)
-                "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, payloadResponse)
-                "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, payloadResponse)
-                "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, payloadResponse)
-                else -> GameLiftException(errorDetails.message)
-            }
-
-            // Metadata is attached to every mapped exception before throwing.
-            setAseErrorMetadata(ex, payloadResponse, errorDetails)
-            throw ex
     }
 
-    internal fun deserializeStartGameSessionPlacementOperationBody(builder: StartGameSessionPlacementResponse.Builder, payload: ByteArray) {
+    // Error codes not listed here fall back to a generic GameLiftException carrying the
+    // server's message.
+    val ex = when (errorDetails.code) {
+        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, payloadResponse)
+        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, payloadResponse)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, payloadResponse)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, payloadResponse)
+        else -> GameLiftException(errorDetails.message)
+    }
+
+    // Metadata is attached to every mapped exception before throwing.
+    setAseErrorMetadata(ex, payloadResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeStartGameSessionPlacementOperationBody(builder: StartGameSessionPlacementResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
 
-            val GAMESESSIONPLACEMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("GameSessionPlacement"))
-        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(GAMESESSIONPLACEMENT_DESCRIPTOR)
+    val GAMESESSIONPLACEMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("GameSessionPlacement"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(GAMESESSIONPLACEMENT_DESCRIPTOR)
 
-        }
+    }
 
-        // Fields other than GameSessionPlacement are skipped, so unknown keys do not fail parsing.
-        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-            loop@while (true) {
-                when (findNextFieldIndex()) {
-                    GAMESESSIONPLACEMENT_DESCRIPTOR.index -> builder.gameSessionPlacement = deserializeGameSessionPlacementDocument(deserializer)
+    // Fields other than GameSessionPlacement are skipped, so unknown keys do not fail parsing.
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                GAMESESSIONPLACEMENT_DESCRIPTOR.index -> builder.gameSessionPlacement = deserializeGameSessionPlacementDocument(deserializer)
 
-                    // A null index means no fields remain, which ends the loop.
-                    null -> break@loop
-                    else -> skipValue()
-                }
+                // A null index means no fields remain, which ends the loop.
+                null -> break@loop
+                else -> skipValue()
             }
         }
+    }
 }

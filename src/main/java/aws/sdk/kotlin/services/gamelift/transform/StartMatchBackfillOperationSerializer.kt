@@ -59,7 +59,7 @@ internal fun serializeStartMatchBackfillOperationBody(context: ExecutionContext,
         input.gameSessionArn?.let { field(GAMESESSIONARN_DESCRIPTOR, it) }
         // A null list leaves out the "Players" key, while an empty list still writes an empty
         // array; each player goes through serializePlayerDocument.
-        input.players?.let { it ->
+        input.players?.let {
             listField(PLAYERS_DESCRIPTOR) {
                 for(el0 in it) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializePlayerDocument))

@@ -16,7 +16,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
- class StartMatchmakingOperationDeserializer : HttpDeserialize<StartMatchmakingResponse> {
+class StartMatchmakingOperationDeserializer : HttpDeserialize<StartMatchmakingResponse> {
 
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): StartMatchmakingResponse {
         // Non-success statuses never reach body parsing, because throwStartMatchmakingError always
@@ -88,6 +88,4 @@ internal fun deserializeStartMatchmakingOperationBody(builder: StartMatchmakingR
             else -> fs.skipValue()
         }
     }
-
-    return
 }
