@@ -7,9 +7,9 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * Attach the static AWS user agent metadata
  */
 internal object DescribeFleetAttributesUserAgentConfig : Function1<UserAgent.Config, Unit> {
-    override operator fun invoke(install: UserAgent.Config) {
+    override operator fun invoke(config: UserAgent.Config) {
         // Same awsUserAgentMetadata as every other operation, so static user agent metadata stays
         // uniform.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -7,10 +7,10 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
  * Set the service shape name and version for the request
  */
 internal object DescribeFleetCapacityProtocolConfig : Function1<AwsJsonProtocol.Config, Unit> {
-    override operator fun invoke(install: AwsJsonProtocol.Config) {
+    override operator fun invoke(config: AwsJsonProtocol.Config) {
         // Matches the other GameLift operations; version 1.1 corresponds to the AwsJson1_1
         // protocol named above.
-        install.serviceShapeName = "GameLift"
-        install.version = "1.1"
+        config.serviceShapeName = "GameLift"
+        config.version = "1.1"
     }
 }

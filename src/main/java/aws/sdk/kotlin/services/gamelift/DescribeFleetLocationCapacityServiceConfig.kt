@@ -6,8 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
  * Service name and protocol version must match every other GameLift operation's config.
  */
 internal object DescribeFleetLocationCapacityServiceConfig : (Config) -> Unit {
-    override fun invoke(builder: Config) {
-        builder.serviceShapeName = "GameLift"
-        builder.version = "1.1"
+    override fun invoke(config: Config) {
+        config.serviceShapeName = "GameLift"
+        config.version = "1.1"
     }
 }

@@ -6,8 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
  * Applied to the JSON protocol builder; the values duplicate the other GameLift operations.
  */
 internal object DescribeFleetLocationUtilizationServiceConfig : (Config) -> Unit {
-    override fun invoke(builder: Config) {
-        builder.serviceShapeName = "GameLift"
-        builder.version = "1.1"
+    override fun invoke(config: Config) {
+        config.serviceShapeName = "GameLift"
+        config.version = "1.1"
     }
 }

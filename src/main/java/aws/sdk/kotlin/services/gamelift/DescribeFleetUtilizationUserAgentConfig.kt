@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.gamelift
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object DescribeFleetUtilizationUserAgentConfig : (Config) -> Unit {
-    override fun invoke(builder: Config) {
+    override fun invoke(config: Config) {
         // Static metadata is set from the package-level value shared by all operations.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.gamelift
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
 
 internal object DescribeGameServerGroupServiceConfig : (Config) -> Unit {
-    override fun invoke(builder: Config) {
+    override fun invoke(config: Config) {
         // Must stay "GameLift" and "1.1", consistent with the other GameLift operations.
-        builder.serviceShapeName = "GameLift"
-        builder.version = "1.1"
+        config.serviceShapeName = "GameLift"
+        config.version = "1.1"
     }
 }

@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.gamelift
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
 
 internal object DescribeGameSessionDetailsServiceConfig : (Config) -> Unit {
-    override fun invoke(builder: Config) {
+    override fun invoke(config: Config) {
         // Identical values appear in each GameLift config; update all of them together.
-        builder.serviceShapeName = "GameLift"
-        builder.version = "1.1"
+        config.serviceShapeName = "GameLift"
+        config.version = "1.1"
     }
 }

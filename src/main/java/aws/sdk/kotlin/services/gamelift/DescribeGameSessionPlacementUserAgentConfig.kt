@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.gamelift
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object DescribeGameSessionPlacementUserAgentConfig : (Config) -> Unit {
-    override fun invoke(builder: Config) {
+    override fun invoke(config: Config) {
         // Uses the single package metadata value, as every other operation here does.
-        builder.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }
